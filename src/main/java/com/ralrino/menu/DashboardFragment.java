@@ -15,7 +15,7 @@ import com.ralrino.base.BaseFragment;
 import com.ralrino.slider.SlideFragment;
 
 /**
- * Home screen. Puts the ad fragment and the main menu into their containers.
+ * Home screen. Puts the ad fragment, the slider and the main menu into their containers.
  */
 public class DashboardFragment extends BaseFragment {
 
@@ -28,14 +28,15 @@ public class DashboardFragment extends BaseFragment {
         AdFragment adFragment = new AdFragment();
         SlideFragment slideFragment = new SlideFragment();
         MainMenuFragment mainMenuFragment = new MainMenuFragment();
-        FragmentTransaction fragmentTransaction = j().a();
-        // The ad goes to the bottom ad container and the main menu to My_Container_Main. Later,
-        // section fragments are swapped into My_Container_Main.
-        fragmentTransaction.a(R.id.My_Container_ADD_BOTTOM_ID,
+        FragmentTransaction fragmentTransaction = j().beginTransaction();
+        // The ad goes to the bottom ad container, the slider to its own container and the main menu
+        // to My_Container_Main. Later, section fragments are swapped into My_Container_Main.
+        fragmentTransaction.add(R.id.My_Container_ADD_BOTTOM_ID,
                 adFragment, "Frag_Bottom_add_tag");
-        fragmentTransaction.a(R.id.My_Container_Main,
+        fragmentTransaction.add(R.id.My_Container_Slider, slideFragment, "Frag_Slider_tag");
+        fragmentTransaction.add(R.id.My_Container_Main,
                 mainMenuFragment, "Frag_Bottom_tag");
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
         return view;
 
     }

@@ -33,29 +33,29 @@ public class MainMenuFragment extends BaseFragment {
         TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
         // Tabs are added before the adapter is built, so getTabCount() returns 3 when it is passed
         // in.
-        TabLayout.Tab firstTab = tabLayout.a().a(h().getString(R.string.tab_01_name));
-        tabLayout.a(firstTab);
-        TabLayout.Tab secondTab = tabLayout.a().a(h().getString(R.string.tab_02_name));
-        tabLayout.a(secondTab);
+        TabLayout.Tab firstTab = tabLayout.newTab().setText(h().getString(R.string.tab_01_name));
+        tabLayout.addTab(firstTab);
+        TabLayout.Tab secondTab = tabLayout.newTab().setText(h().getString(R.string.tab_02_name));
+        tabLayout.addTab(secondTab);
         ViewPager viewPager = (ViewPager) view.findViewById(R.id.pagerMainMenu);
-        TabLayout.Tab thirdTab = tabLayout.a().a(h().getString(R.string.tab_03_name));
-        tabLayout.a(thirdTab);
+        TabLayout.Tab thirdTab = tabLayout.newTab().setText(h().getString(R.string.tab_03_name));
+        tabLayout.addTab(thirdTab);
         // Tab order must match the MenuPagerAdapter positions: options, more apps, shop. The page
         // count comes from the tab count.
         final MenuPagerAdapter menuPagerAdapter = new MenuPagerAdapter(
-                g().f(), tabLayout.getTabCount(),
+                getChildFragmentManager(), tabLayout.getTabCount(),
                 g().getApplicationContext());
         viewPager.setAdapter(menuPagerAdapter);
         // Swipes update the tab here, and TabSelectionListener moves the pager when a tab is
         // tapped, so the two stay in step.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabSelectionListener(this, viewPager));
         new ConfigHelper();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentManager = g().f();
+        fragmentManager = g().getSupportFragmentManager();
         View view = inflater.inflate(R.layout.main_menu, container, false);
         setupTabs(view);
         return view;

@@ -46,7 +46,7 @@ public class MenuOptionsFragment extends BaseFragment implements View.OnClickLis
         ContentFragment fragment = new ContentFragment();
         // fragmentManager is set in onCreateView, and clicks can only arrive after bindViews runs
         // there, so it is set here.
-        fragmentManager.a().b(R.id.My_Container_Main, fragment).a((String) null).a();
+        fragmentManager.beginTransaction().replace(R.id.My_Container_Main, fragment).addToBackStack((String) null).commit();
     }
 
     private void bindViews(View view) {
@@ -62,7 +62,7 @@ public class MenuOptionsFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentManager = g().f();
+        fragmentManager = g().getSupportFragmentManager();
         View view = inflater.inflate(R.layout.act_lect, container, false);
         bindViews(view);
         return view;

@@ -3,7 +3,7 @@ package com.ralrino.menu;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ap;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.ralrino.base.AppSettings;
 import com.ralrino.base.BaseFragment;
@@ -11,7 +11,7 @@ import com.ralrino.base.BaseFragment;
 /**
  * @Description Handles tabs and related fragment objects. Based on the tab selected view is loaded
  */
-public class MenuPagerAdapter extends ap {
+public class MenuPagerAdapter extends FragmentStatePagerAdapter {
     int tabCount;
     Context context;
     AppSettings appCache;
@@ -30,7 +30,7 @@ public class MenuPagerAdapter extends ap {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment = null;
         switch (position) {
             case 0:
@@ -47,7 +47,7 @@ public class MenuPagerAdapter extends ap {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return tabCount;
     }
 }

@@ -17,7 +17,7 @@ class MoreAppsClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        outer.g().f();
+        outer.g().getSupportFragmentManager();
         // The case order must match the order of R.array.app_names. Rows past 15 do nothing.
         switch (position) {
             case 0:

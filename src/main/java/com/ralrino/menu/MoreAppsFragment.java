@@ -87,7 +87,7 @@ public class MoreAppsFragment extends BaseFragment {
      */
     public boolean isAppInstalled() {
         try {
-            String packageName = "packagename";
+            String packageName = MenuPagerAdapter.currentLink;
             g().getPackageManager().getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {

@@ -38,9 +38,9 @@ public class ShopFragment extends BaseFragment {
 
     final void openItemFragment() {
         // The manager is fetched on every call instead of being kept from onCreateView.
-        fragmentManager = g().f();
+        fragmentManager = g().getSupportFragmentManager();
         ContentFragment fragment = new ContentFragment();
-        fragmentManager.a().b(R.id.My_Container_Main, fragment).a((String) null).a();
+        fragmentManager.beginTransaction().replace(R.id.My_Container_Main, fragment).addToBackStack((String) null).commit();
     }
 
     private void loadItemData() {

@@ -16,20 +16,20 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
-        // The value from tab.c() goes straight to setCurrentItem, so tab order must match the
+    public void onTabSelected(TabLayout.Tab tab) {
+        // The value from tab.getPosition() goes straight to setCurrentItem, so tab order must match the
         // adapter's page order.
-        pager.setCurrentItem(tab.c());
-        System.out.println("#tab"+tab.c());
+        pager.setCurrentItem(tab.getPosition());
+        System.out.println("#tab"+tab.getPosition());
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

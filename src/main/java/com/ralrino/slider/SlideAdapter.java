@@ -70,7 +70,7 @@ public class SlideAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ImageView view = (ImageView) object;
         ((ViewPager) container).removeView(view);
     }
@@ -83,12 +83,12 @@ public class SlideAdapter extends PagerAdapter {
 
 
     @Override
-    public int b() {
+    public int getCount() {
         return IconIds.slideIcons.length;
     }
 
     @Override
-    public float c(int position) {
+    public float getPageWidth(int position) {
         return 0.9f;
     }
 }
