@@ -77,6 +77,7 @@ public class MoreAppsFragment extends BaseFragment {
         listView = (ListView) rootView.findViewById(R.id.list_view_more_app);
         loadAppData();
         buildAppItems();
+        appIcons.recycle();
         adapter = new AppListAdapter(rootView.getContext(), items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(itemClickListener);

@@ -76,6 +76,7 @@ public class ShopFragment extends BaseFragment {
         listView = (ListView) rootView.findViewById(R.id.list_view_more_app);
         loadItemData();
         buildItems();
+        appIcons.recycle();
         adapter = new AppListAdapter(rootView.getContext(), items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(itemClickListener);

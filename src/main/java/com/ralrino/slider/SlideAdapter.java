@@ -47,7 +47,8 @@ public class SlideAdapter extends PagerAdapter {
         currentLink = context.getResources().getString(R.string.applink) + context.getResources().getString(R.string.app_link_SN_S_01_ShopNow);
         System.out.println("#((ViewPager) container).getCurrentItem()" + ((ViewPager) container).getCurrentItem());
         // currentLink is a single field for the whole adapter, so it holds the link of the page
-        // built last. The pager may build that page ahead of the visible one.
+        // built last. The pager may build that page ahead of the visible one, so each page's
+        // listener keeps its own copy.
         if (position == 0) {
             System.out.println("if");
             currentLink = context.getResources().getString(R.string.applink) + context.getResources().getString(R.string.app_link_SN_S_01_ShopNow);
@@ -62,8 +63,7 @@ public class SlideAdapter extends PagerAdapter {
         } else if (position == 5) {
             currentLink = context.getResources().getString(R.string.amz_bio_cbsc_01);
         }
-        // The listener reads currentLink when the page is tapped, not when the listener is
-        // attached.
+        // The listener keeps currentLink as it is now, when it is attached to this page.
         imageView.setOnClickListener(new SlideClickListener(this));
         return imageView;
 

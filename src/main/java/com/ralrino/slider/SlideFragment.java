@@ -38,9 +38,15 @@ public class SlideFragment extends BaseFragment {
         viewPager.setCurrentItem(0);
         slideTimer = new Timer();
         // The first tick comes after 5000 ms and then every 5000 ms, on the Timer's own background
-        // thread.
+        // thread, until onDestroyView cancels it.
         slideTimer.schedule(new SlideTimerTask(this), 5000, 5000);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        slideTimer.cancel();
     }
 
     @Override

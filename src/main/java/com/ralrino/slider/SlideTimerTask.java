@@ -1,5 +1,7 @@
 package com.ralrino.slider;
 
+import android.support.v4.app.FragmentActivity;
+
 import java.util.TimerTask;
 
 class SlideTimerTask extends TimerTask {
@@ -12,7 +14,8 @@ class SlideTimerTask extends TimerTask {
     @Override
     public void run() {
         // Skips the tick when g() returns null. The pager is changed only through runOnUiThread.
-        if (outer.g() != null)
-            outer.g().runOnUiThread(new SlideAdvanceTask(this));
+        FragmentActivity activity = outer.g();
+        if (activity != null)
+            activity.runOnUiThread(new SlideAdvanceTask(this));
     }
 }

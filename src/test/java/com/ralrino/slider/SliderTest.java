@@ -1,6 +1,7 @@
 package com.ralrino.slider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class SliderTest {
@@ -45,5 +50,18 @@ public class SliderTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(activity.getString(R.string.applink) + activity.getString(R.string.app_link_SN_S_01_ShopNow),
                 intent.getDataString());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheSliderTimer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Timer timer = ((SlideFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.My_Container_Slider)).slideTimer;
+        controller.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 5000));
     }
 }
