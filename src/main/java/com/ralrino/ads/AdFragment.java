@@ -36,7 +36,7 @@ public class AdFragment extends BaseFragment {
     public void loadAd(View rootView) {
         // The trans_summ layout must contain adView, or loadAd is called on a null view.
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 }

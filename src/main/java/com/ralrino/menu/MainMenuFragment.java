@@ -77,7 +77,7 @@ public class MainMenuFragment extends BaseFragment {
     @Override
     public void c() {
         super.c();
-        GoogleAnalytics.getInstance(g()).b(g());
+        GoogleAnalytics.getInstance(g()).reportActivityStart(g());
     }
 
     @Override

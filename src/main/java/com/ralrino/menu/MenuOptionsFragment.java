@@ -88,7 +88,7 @@ public class MenuOptionsFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void c() {
         super.c();
-        GoogleAnalytics.getInstance(g()).b(g());
+        GoogleAnalytics.getInstance(g()).reportActivityStart(g());
     }
 
     @Override

@@ -68,8 +68,8 @@ public class ShopFragment extends BaseFragment {
         interstitial = new InterstitialAd(g());
         // The ad unit id comes from resources, so changing it needs no code edit.
         interstitial.setAdUnitId(h().getString(R.string.interstitial_ad_unit_id));
-        adRequest = new AdRequest.Builder().b(AdRequest.a)
-                .b("").a();
+        adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .addTestDevice("").build();
     }
 
     private void setupList(View rootView) {

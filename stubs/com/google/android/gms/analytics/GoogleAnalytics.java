@@ -19,7 +19,7 @@ public class GoogleAnalytics {
     }
 
     /** Reports that an activity started. */
-    public void b(Activity activity) {
+    public void reportActivityStart(Activity activity) {
         Log.i(TAG, "activity start: " + activity.getClass().getName());
     }
 
