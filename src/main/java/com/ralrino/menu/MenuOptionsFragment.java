@@ -46,7 +46,7 @@ public class MenuOptionsFragment extends BaseFragment implements View.OnClickLis
         ContentFragment fragment = new ContentFragment();
         // fragmentManager is set in onCreateView, and clicks can only arrive after bindViews runs
         // there, so it is set here.
-        fragmentManager.beginTransaction().replace(R.id.My_Container_Main, fragment).addToBackStack((String) null).commit();
+        fragmentManager.beginTransaction().replace(R.id.My_Container_Main, fragment).addToBackStack(null).commit();
     }
 
     private void bindViews(View view) {

@@ -40,7 +40,7 @@ public class ShopFragment extends BaseFragment {
         // The manager is fetched on every call instead of being kept from onCreateView.
         fragmentManager = g().getSupportFragmentManager();
         ContentFragment fragment = new ContentFragment();
-        fragmentManager.beginTransaction().replace(R.id.My_Container_Main, fragment).addToBackStack((String) null).commit();
+        fragmentManager.beginTransaction().replace(R.id.My_Container_Main, fragment).addToBackStack(null).commit();
     }
 
     private void loadItemData() {
