@@ -4,11 +4,9 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 
 /**
- * Base of the app's fragments: short names for the activity, its resources and the fragment
- * manager, and lifecycle hooks that the real lifecycle methods call.
+ * Base of the app's fragments: short names for the activity and its resources, and lifecycle hooks that the real lifecycle methods call.
  */
 public class BaseFragment extends Fragment {
 
@@ -18,10 +16,6 @@ public class BaseFragment extends Fragment {
 
     public Resources h() {
         return getResources();
-    }
-
-    public FragmentManager j() {
-        return getFragmentManager();
     }
 
     @Override

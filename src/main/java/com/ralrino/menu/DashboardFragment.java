@@ -28,7 +28,7 @@ public class DashboardFragment extends BaseFragment {
         AdFragment adFragment = new AdFragment();
         SlideFragment slideFragment = new SlideFragment();
         MainMenuFragment mainMenuFragment = new MainMenuFragment();
-        FragmentTransaction fragmentTransaction = j().beginTransaction();
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         // The ad goes to the bottom ad container, the slider to its own container and the main menu
         // to My_Container_Main. Later, section fragments are swapped into My_Container_Main.
         fragmentTransaction.add(R.id.My_Container_ADD_BOTTOM_ID,
