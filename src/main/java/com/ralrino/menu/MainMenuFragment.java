@@ -67,23 +67,23 @@ public class MainMenuFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         helper = new Tracker(g());
         appContext = (BaseAppContext) g().getApplicationContext();
         appCache = new AppSettings(appContext);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         GoogleAnalytics.getInstance(g()).reportActivityStart(g());
     }
 
     @Override
-    public void n() {
-        super.n();
-        // appContext is set in a(...), so that method must run before this.
+    public void onResume() {
+        super.onResume();
+        // appContext is set in onCreate, so that method must run before this.
         appContext.getInstance().trackScreenView("Main Menu Screen");
     }
 }

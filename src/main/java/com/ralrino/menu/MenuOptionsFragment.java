@@ -76,8 +76,8 @@ public class MenuOptionsFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // helper, appContext and appCache are set here, not in onCreateView.
         helper = new Tracker(g());
         appContext = (BaseAppContext) g().getApplicationContext();
@@ -86,8 +86,8 @@ public class MenuOptionsFragment extends BaseFragment implements View.OnClickLis
 
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         GoogleAnalytics.getInstance(g()).reportActivityStart(g());
     }
 

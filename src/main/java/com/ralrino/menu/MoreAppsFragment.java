@@ -100,19 +100,20 @@ public class MoreAppsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.more_app_layout, container, false);
         setupList(view);
-        // appContext is first set here and read in n(), so n() depends on onCreateView having run.
+        // appContext is first set here and read in onResume(), so onResume() depends on
+        // onCreateView having run.
         appContext = (BaseAppContext) g().getApplicationContext();
         return view;
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onResume() {
+        super.onResume();
         appContext.getInstance().trackScreenView(h().getString(R.string.app_name));
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onPause() {
+        super.onPause();
     }
 }
